@@ -1,0 +1,35 @@
+package net.ixdenia.nullnite_echo.mixin;
+
+import net.minecraft.server.level.ServerLevel;
+import net.ixdenia.nullnite_echo.common.entities.spawners.EchoOfSparkleSpawner;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.Unique;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(ServerLevel.class)
+public abstract class ServerLevelMixin {
+	/**
+	 * One spawner per level, kept across ticks so its own state carries over.
+	 */
+	@Unique
+	private final EchoOfSparkleSpawner echoOfSparkleSpawner = new EchoOfSparkleSpawner();
+
+	@Shadow
+	public abstract ServerLevel m_6018_();
+
+	/**
+	 * TAIL runs it after the level's own custom spawners, with the same spawn flags passed
+	 * through.
+	 */
+	@Inject(
+			method = "tickCustomSpawners",
+			at = @At("TAIL")
+	)
+	public void tick(boolean spawnMonsters, boolean spawnAnimals, CallbackInfo ci) {
+		echoOfSparkleSpawner.m_7995_(m_6018_(), spawnMonsters, spawnAnimals);
+	}
+}
