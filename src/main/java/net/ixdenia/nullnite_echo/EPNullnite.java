@@ -6,6 +6,7 @@ import net.fabricmc.fabric.api.event.player.PlayerBlockBreakEvents;
 import net.minecraft.class_2960;
 import net.ixdenia.nullnite_echo.common.ActionListener;
 import net.ixdenia.nullnite_echo.common.blocks.NEModBlocks;
+import net.ixdenia.nullnite_echo.common.config.NEModConfig;
 import net.ixdenia.nullnite_echo.common.entities.NEModEntities;
 import net.ixdenia.nullnite_echo.common.items.NEModItems;
 import net.ixdenia.nullnite_echo.common.world.NEModWorldGeneration;
@@ -25,6 +26,7 @@ public class EPNullnite implements ModInitializer {
 
 	@Override
 	public void onInitialize() {
+		NEModConfig.register();
 		NEModItems.register();
 		NEModBlocks.register();
 		ModFeatures.register();

@@ -18,7 +18,7 @@ public class PlayerEntityMixin {
      * This runs at HEAD, before the player's own tick logic. Anything set here applies within the
      * same tick.
      */
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     public void onPlayerTick(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         UUID uuid = player.method_5667();
@@ -40,7 +40,7 @@ public class PlayerEntityMixin {
                 player.method_5875(false);
             }
         }
-        if (!player.method_31549().field_7478&&player.method_5740()) {
+        if (!player.method_31549().field_7478&&player.method_5740() && ActionListener.playersHandler.get(uuid) == null) {
             player.method_5834(false);
             player.method_5875(false);
         }

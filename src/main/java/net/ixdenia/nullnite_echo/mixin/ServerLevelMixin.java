@@ -1,6 +1,6 @@
 package net.ixdenia.nullnite_echo.mixin;
 
-import net.minecraft.server.level.ServerLevel;
+import net.minecraft.class_3218;
 import net.ixdenia.nullnite_echo.common.entities.spawners.EchoOfSparkleSpawner;
 
 import org.spongepowered.asm.mixin.Mixin;
@@ -10,7 +10,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-@Mixin(ServerLevel.class)
+@Mixin(class_3218.class)
 public abstract class ServerLevelMixin {
 	/**
 	 * One spawner per level, kept across ticks so its own state carries over.
@@ -19,17 +19,17 @@ public abstract class ServerLevelMixin {
 	private final EchoOfSparkleSpawner echoOfSparkleSpawner = new EchoOfSparkleSpawner();
 
 	@Shadow
-	public abstract ServerLevel m_6018_();
+	public abstract class_3218 method_8410();
 
 	/**
 	 * TAIL runs it after the level's own custom spawners, with the same spawn flags passed
 	 * through.
 	 */
 	@Inject(
-			method = "tickCustomSpawners",
+			method = "method_29202",
 			at = @At("TAIL")
 	)
 	public void tick(boolean spawnMonsters, boolean spawnAnimals, CallbackInfo ci) {
-		echoOfSparkleSpawner.m_7995_(m_6018_(), spawnMonsters, spawnAnimals);
+		echoOfSparkleSpawner.method_6445(method_8410(), spawnMonsters, spawnAnimals);
 	}
 }

@@ -1,0 +1,33 @@
+// Stand-in for the player-animation library's FirstPersonConfiguration; the real library cannot be had here.
+// Which arms and held items show in first person while an animation plays.
+package dev.kosmx.playerAnim.api.firstPerson;
+
+public class FirstPersonConfiguration {
+    private final boolean showRightArm;
+    private final boolean showLeftArm;
+    private final boolean showRightItem;
+    private final boolean showLeftItem;
+
+    public FirstPersonConfiguration(boolean showRightArm, boolean showLeftArm, boolean showRightItem, boolean showLeftItem) {
+        this.showRightArm = showRightArm;
+        this.showLeftArm = showLeftArm;
+        this.showRightItem = showRightItem;
+        this.showLeftItem = showLeftItem;
+    }
+
+    public boolean isShowRightArm() {
+        return showRightArm;
+    }
+
+    public boolean isShowLeftArm() {
+        return showLeftArm;
+    }
+
+    public boolean isShowRightItem() {
+        return showRightItem;
+    }
+
+    public boolean isShowLeftItem() {
+        return showLeftItem;
+    }
+}

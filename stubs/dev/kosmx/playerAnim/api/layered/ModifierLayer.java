@@ -1,0 +1,26 @@
+// Stand-in for the player-animation library's ModifierLayer; the real library cannot be had here.
+// Holds one animation; active while that animation plays.
+package dev.kosmx.playerAnim.api.layered;
+
+public class ModifierLayer<T extends IAnimation> implements IAnimation {
+    private T animation;
+
+    public void setAnimation(T animation) {
+        this.animation = animation;
+    }
+
+    public T getAnimation() {
+        return animation;
+    }
+
+    @Override
+    public boolean isActive() {
+        return animation != null && animation.isActive();
+    }
+
+    @Override
+    public void tick() {
+        if (animation != null)
+            animation.tick();
+    }
+}

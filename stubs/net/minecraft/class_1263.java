@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Inventory (class_1263); the real game cannot be had here.
+package net.minecraft;
+
+public interface class_1263 {
+    int method_5439();
+
+    class_1799 method_5438(int slot);
+
+    void method_5447(int slot, class_1799 stack);
+}
