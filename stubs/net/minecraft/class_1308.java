@@ -65,6 +65,7 @@ public abstract class class_1308 extends class_1309 {
     @Override
     public void method_5773() {
         super.method_5773();
+        method_18799(method_18798().method_1021(0.91)); // a mob's travel slows it by air drag each tick
         field_6185.method_6275();
         field_6201.method_6275();
         field_6207.method_6240();

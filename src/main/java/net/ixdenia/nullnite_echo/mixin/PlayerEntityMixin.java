@@ -40,7 +40,7 @@ public class PlayerEntityMixin {
                 player.method_5875(false);
             }
         }
-        if (!player.method_31549().field_7478&&player.method_5740() && ActionListener.playersHandler.get(uuid) == null) {
+        if (!player.method_31549().field_7478&&player.method_5740()&&ActionListener.playersHandler.get(uuid) == null) {
             player.method_5834(false);
             player.method_5875(false);
         }

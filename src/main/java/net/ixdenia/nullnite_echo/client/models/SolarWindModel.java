@@ -84,13 +84,13 @@ public class SolarWindModel<T extends class_1309> extends class_572<T> {
         // time % 180 keeps the angle bounded: 0.25 × 179 is 44.75 at most, and it wraps to 0 at
         // 180. For example, time 200 gives 20 × 0.25 = 5.0.
         double time = pEntity.field_6012;
-        // top and bottom spin in opposite directions
-        tornado_top.field_3654 = (float) ((double) 0.25f * (time % 180));
-        tornado_bottom.field_3654 = (float) -((double) 0.25f * (time % 180));
         this.tornado_body.method_17138(field_3391);
         this.tornado_bottom.method_17138(field_3391);
         this.tornado_mid.method_17138(field_3391);
         this.tornado_top.method_17138(field_3391);
+        // top and bottom spin in opposite directions
+        tornado_top.field_3654 = (float) ((double) 0.25f * (time % 180));
+        tornado_bottom.field_3654 = (float) -((double) 0.25f * (time % 180));
     }
     @Override
     public void method_2818(class_572<T> pModel) {
