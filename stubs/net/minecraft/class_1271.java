@@ -7,8 +7,4 @@ public class class_1271<T> {
     public class_1271(T value) {
         this.value = value;
     }
-
-    public T method_5466() {
-        return value;
-    }
 }

@@ -155,10 +155,6 @@ public abstract class class_1297 {
         this.yaw = yaw;
     }
 
-    public void method_36457(float pitch) {
-        this.pitch = pitch;
-    }
-
     public void method_20803(int ticks) {
         fireTicks = ticks;
     }

@@ -6,21 +6,15 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1540> field_6089 = new class_1299<>((type, world) -> null, class_1311.field_17715, class_4048.method_18385(0.98F, 0.98F));
     public static final class_1299<class_1657> field_6097 = new class_1299<>((type, world) -> null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F));
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     final class_4048 dimensions;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
     }
 
     public T method_5883(class_1937 world) {
         return factory.create(this, world);
-    }
-
-    public class_1311 method_5891() {
-        return spawnGroup;
     }
 
     public interface class_4049<T extends class_1297> {

@@ -64,10 +64,6 @@ public abstract class class_1309 extends class_1297 {
         return health;
     }
 
-    public void method_6033(float health) {
-        this.health = health;
-    }
-
     @Override
     public boolean method_5805() {
         return super.method_5805() && health > 0;

@@ -10,19 +10,13 @@ public abstract class class_1657 extends class_1309 {
     private final class_1661 inventory = new class_1661(this);
     private final class_1656 abilities = new class_1656();
     private final class_1796 itemCooldownManager = new class_1796();
-    private final GameProfile profile;
     /** Messages sent to the player: the text and whether it went to the action bar. */
     public final List<Object[]> messages = new ArrayList<>();
 
     public class_1657(class_1937 world, class_2338 pos, float yaw, GameProfile profile) {
         super(class_1299.field_6097, world);
-        this.profile = profile;
         this.uuid = profile.getId();
         method_5725(pos, yaw, 0);
-    }
-
-    public GameProfile method_7334() {
-        return profile;
     }
 
     public class_1661 method_31548() {

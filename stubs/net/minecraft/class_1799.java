@@ -33,10 +33,6 @@ public final class class_1799 {
         this.count = count;
     }
 
-    public void method_7934(int amount) {
-        count -= amount;
-    }
-
     public class_2487 method_7948() {
         if (nbt == null)
             nbt = new class_2487();
@@ -45,13 +41,6 @@ public final class class_1799 {
 
     public class_2487 method_7969() {
         return nbt;
-    }
-
-    public class_1799 method_7972() {
-        class_1799 copy = new class_1799(item, count);
-        if (nbt != null)
-            copy.nbt = nbt.method_10553();
-        return copy;
     }
 
     public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {

@@ -28,18 +28,10 @@ public class class_2378<T> {
         return entry;
     }
 
-    public T method_10223(class_2960 id) {
-        return entries.get(id);
-    }
-
     public class_2960 method_10221(T entry) {
         for (Map.Entry<class_2960, T> e : entries.entrySet())
             if (e.getValue() == entry)
                 return e.getKey();
         return null;
-    }
-
-    public class_5321<? extends class_2378<T>> method_30517() {
-        return key;
     }
 }

@@ -47,10 +47,6 @@ public class class_243 implements class_2374 {
         return new class_243(field_1351 * v.field_1350 - field_1350 * v.field_1351, field_1350 * v.field_1352 - field_1352 * v.field_1350, field_1352 * v.field_1351 - field_1351 * v.field_1352);
     }
 
-    public double method_1025(class_243 v) {
-        return method_1020(v).method_1033() * method_1020(v).method_1033();
-    }
-
     @Override
     public double method_10216() {
         return field_1352;

@@ -32,10 +32,6 @@ public abstract class class_2688<O, S> {
         return copyWith(copy);
     }
 
-    public boolean method_28498(class_2769<?> property) {
-        return values.containsKey(property);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2688<?, ?> s && s.field_24739 == field_24739 && s.values.equals(values);

@@ -4,7 +4,6 @@ package net.minecraft;
 
 public class class_304 {
     private final String field_1660;
-    private final String field_1659;
     private final class_3675.class_307 type;
     private final int code;
     private boolean field_1653;
@@ -13,7 +12,6 @@ public class class_304 {
         this.field_1660 = translationKey;
         this.type = type;
         this.code = code;
-        this.field_1659 = category;
     }
 
     public boolean method_1434() {
@@ -26,10 +24,6 @@ public class class_304 {
 
     public String method_1431() {
         return field_1660;
-    }
-
-    public String method_1423() {
-        return field_1659;
     }
 
     public class_2561 method_16007() {

@@ -11,8 +11,4 @@ public class class_3610 {
     public boolean method_15767(class_6862<class_3611> tag) {
         return water && tag == class_3486.field_15517;
     }
-
-    public boolean method_15769() {
-        return !water;
-    }
 }

@@ -2,14 +2,6 @@
 package net.minecraft;
 
 public record class_5601(class_2960 field_27546, String field_27547) {
-    public class_2960 method_35743() {
-        return field_27546;
-    }
-
-    public String method_35744() {
-        return field_27547;
-    }
-
     @Override
     public String toString() {
         return field_27546 + "#" + field_27547;

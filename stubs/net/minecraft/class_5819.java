@@ -24,8 +24,4 @@ public class class_5819 {
     public boolean method_43056() {
         return random.nextBoolean();
     }
-
-    public float method_43057() {
-        return random.nextFloat();
-    }
 }

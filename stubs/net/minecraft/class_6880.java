@@ -21,10 +21,6 @@ public interface class_6880<T> {
             this.tags = Set.of(tags);
         }
 
-        public class_5321<T> method_40237() {
-            return key;
-        }
-
         @Override
         public T comp_349() {
             return value;
