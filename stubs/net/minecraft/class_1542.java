@@ -17,6 +17,8 @@ public class class_1542 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
+        // air drag: 2 % of the velocity is lost each tick
+        method_18799(method_18798().method_1021(0.98));
         if (stack.method_7960())
             method_31472();
     }

@@ -43,6 +43,10 @@ public final class class_1799 {
         return nbt;
     }
 
+    public boolean method_7985() {
+        return nbt != null;
+    }
+
     public void method_7917(class_1937 world, class_1297 entity, int slot, boolean selected) {
         if (!method_7960())
             item.method_7888(this, world, entity, slot, selected);

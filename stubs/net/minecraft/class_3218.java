@@ -7,15 +7,23 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.minecraft.server.MinecraftServer;
 
 public class class_3218 extends class_1937 implements class_5281, class_5425 {
     /** Structures a run places, by tag. */
     public final Map<class_6862<?>, List<class_2338>> structures = new HashMap<>();
     public final List<class_5304> spawners = new ArrayList<>();
+    public final MinecraftServer server;
 
+    /** A world with a server of its own. */
     public class_3218(class_5321<class_1937> dimension) {
+        this(new MinecraftServer(), dimension);
+    }
+
+    public class_3218(MinecraftServer server, class_5321<class_1937> dimension) {
         super(false, dimension);
+        this.server = server;
+        server.worlds.add(this);
     }
 
     @Override
@@ -53,10 +61,9 @@ public class class_3218 extends class_1937 implements class_5281, class_5425 {
             state.method_26204().method_9514(state, this, pos, method_8409());
     }
 
-    /** One world tick: spawners, entities, then the end-of-tick event. */
+    /** One world tick: spawners, then entities. */
     public void tick() {
         method_29202(true, true);
         tickEntities();
-        ServerTickEvents.END_WORLD_TICK.invoker().onEndTick(this);
     }
 }

@@ -38,7 +38,7 @@ public class EPNullnite implements ModInitializer {
 		// Each event gets its own ActionListener instance, so state kept in one is not seen by the
 		// other.
 		PlayerBlockBreakEvents.AFTER.register(new ActionListener());
-		ServerTickEvents.END_WORLD_TICK.register(new ActionListener());
+		ServerTickEvents.END_SERVER_TICK.register(new ActionListener());
 	}
 
 	/**

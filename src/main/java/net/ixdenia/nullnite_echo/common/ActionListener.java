@@ -25,7 +25,7 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2394;
 import net.minecraft.class_2586;
 import net.minecraft.class_2680;
-import net.minecraft.class_3218;
+import net.minecraft.server.MinecraftServer;
 import net.ixdenia.nullnite_echo.EPNullnite;
 import net.ixdenia.nullnite_echo.client.animations.INullniteEchoAnimatedPlayer;
 import net.ixdenia.nullnite_echo.common.blocks.custom.StoneWithEchoOfNullniteBlock;
@@ -34,7 +34,7 @@ import net.ixdenia.nullnite_echo.common.items.NEModItems;
 
 import org.jetbrains.annotations.Nullable;
 
-public class ActionListener implements PlayerBlockBreakEvents.After, ServerTickEvents.EndWorldTick {
+public class ActionListener implements PlayerBlockBreakEvents.After, ServerTickEvents.EndTick {
     /**
      * Does nothing unless method_8608 passes on the player's world. An unregistered path or an
      * already active animation is also skipped, so a running animation is never interrupted.
@@ -56,11 +56,10 @@ public class ActionListener implements PlayerBlockBreakEvents.After, ServerTickE
         }
     }
     public static void addParticles(class_2394 type, class_1937 world, double x, double y, double z, final float modifier) {
-        // Only i = 0, 20, ..., 340 spawn, giving 18 particles. i goes to cos/sin as radians, so
-        // directions are not 20° apart.
+        // Only i = 0, 20, ..., 340 spawn, giving 18 particles 20° apart.
         for (int i = 0; i < 360; i++) {
             if (i % 20 == 0)
-                world.method_8406(type, x + 0.25, y, z + 0.25, Math.cos(i) * 0.25 * modifier, 0.2, Math.sin(i) * 0.25 * modifier);
+                world.method_8406(type, x + 0.25, y, z + 0.25, Math.cos(Math.toRadians(i)) * 0.25 * modifier, 0.2, Math.sin(Math.toRadians(i)) * 0.25 * modifier);
         }
     }
     private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
@@ -70,8 +69,8 @@ public class ActionListener implements PlayerBlockBreakEvents.After, ServerTickE
     public static final HashMap<UUID, PlayerDataHandler> playersHandler = new HashMap<>();
 
     /**
-     * tick counts down once per onEndTick call. Only a starting value of 1 or more ever reaches
-     * zero and runs.
+     * tick counts down once per onEndTick call, that is once per server tick. Only a starting value
+     * of 1 or more ever reaches zero and runs.
      */
     public static void queueServerWork(int tick, Runnable action) {
         workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
@@ -85,7 +84,7 @@ public class ActionListener implements PlayerBlockBreakEvents.After, ServerTickE
     }
 
     @Override
-    public void onEndTick(class_3218 world) {
+    public void onEndTick(MinecraftServer server) {
         // Due actions are collected first and run after the iteration. An action may then queue
         // new work without touching the loop.
         List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();

@@ -23,10 +23,12 @@ public class PlayerEntityMixin {
         class_1657 player = (class_1657) (Object) this;
         UUID uuid = player.method_5667();
         if (ActionListener.playersHandler.get(uuid) != null) {
-            // The solar lift lasts 100 ticks. Each tick, a new record replaces the old one with
-            // the counter raised by one, from 0 up to 100.
+            // The solar lift lasts 100 ticks. Each server tick, a new record replaces the old one
+            // with the counter raised by one, from 0 up to 100; the client player of the same
+            // UUID in single player neither counts nor writes.
             if (ActionListener.playersHandler.get(uuid).isSolarActivated() && ActionListener.playersHandler.get(uuid).timeSolarActivated() < 100) {
-                ActionListener.playersHandler.put(uuid, new PlayerDataHandler(ActionListener.playersHandler.get(uuid).xRotation(), ActionListener.playersHandler.get(uuid).isSolarActivated(), ActionListener.playersHandler.get(uuid).timeSolarActivated() + 1));
+                if (!player.method_37908().method_8608())
+                    ActionListener.playersHandler.put(uuid, new PlayerDataHandler(ActionListener.playersHandler.get(uuid).xRotation(), ActionListener.playersHandler.get(uuid).isSolarActivated(), ActionListener.playersHandler.get(uuid).timeSolarActivated() + 1));
                 if (player.method_24828())
                     player.method_18800(0.0, 0.25, 0.0);
                 player.method_5834(true);

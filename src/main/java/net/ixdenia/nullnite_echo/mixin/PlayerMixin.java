@@ -24,8 +24,9 @@ public class PlayerMixin {
         if (ActionListener.playersHandler.get(uuid) != null) {
             if (ActionListener.playersHandler.get(uuid).isSolarActivated() && ActionListener.playersHandler.get(uuid).timeSolarActivated() < 100) {
                 // The entry is replaced with a new instance rather than changed in place, and the
-                // counter goes up by one each tick.
-                ActionListener.playersHandler.put(uuid, new PlayerDataHandler(ActionListener.playersHandler.get(uuid).xRotation(), ActionListener.playersHandler.get(uuid).isSolarActivated(), ActionListener.playersHandler.get(uuid).timeSolarActivated() + 1));
+                // counter goes up by one each server tick; the client player does not count.
+                if (!player.m_9236_().f_46443_)
+                    ActionListener.playersHandler.put(uuid, new PlayerDataHandler(ActionListener.playersHandler.get(uuid).xRotation(), ActionListener.playersHandler.get(uuid).isSolarActivated(), ActionListener.playersHandler.get(uuid).timeSolarActivated() + 1));
                 if (player.m_20096_())
                     player.m_20334_(0, 0.25, 0);
                 player.m_146915_(true);

@@ -10,9 +10,10 @@ public class NEModMessages {
 
     /**
      * This is the server receiver for the empty packet that KeyInputHandler sends every tick while
-     * the key is held.
+     * the key is held. It arrives on the network thread, so it is handed to the server thread.
      */
     public static void registerC2SPackets() {
-        ServerPlayNetworking.registerGlobalReceiver(PENDANT_ABILITY_HANDLER, PendantAbilityC2SPacket::receive);
+        ServerPlayNetworking.registerGlobalReceiver(PENDANT_ABILITY_HANDLER, (server, player, handler, buf, responseSender) ->
+                server.execute(() -> PendantAbilityC2SPacket.receive(server, player, handler, buf, responseSender)));
     }
 }

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.ixdenia.nullnite_echo.common.world.features.NEModConfiguredFeatures;
 import net.ixdenia.nullnite_echo.common.world.features.NEModPlacedFeatures;
+import net.lyof.phantasm.block.ModBlocks;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -39,6 +40,7 @@ class ModDataGeneratorTest {
         class_3124 cfg = (class_3124) ore.comp_333();
         assertEquals(3, cfg.field_13723);
         assertEquals(List.of(END_STONE_WITH_NULLNITE_ECHO, OBLIVION_WITH_NULLNITE_ECHO, CIRITE_WITH_NULLNITE_ECHO), cfg.field_29063.stream().map(t -> t.field_29069.method_26204()).toList());
+        assertTrue(cfg.field_29063.get(1).field_29068.method_16768(ModBlocks.OBLIVION.method_9564(), null));
         List<class_6797> mods = placed.comp_335();
         assertEquals(2, ((class_6793) mods.get(0)).count);
         assertTrue(mods.get(1) instanceof class_5450 && mods.get(3) instanceof class_6792);

@@ -8,6 +8,7 @@ import net.fabricmc.loader.impl.StartReport;
 import net.minecraft.class_1657;
 import net.minecraft.class_2540;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_3244;
 import net.minecraft.server.MinecraftServer;
@@ -25,7 +26,7 @@ public final class ServerPlayNetworking {
         PlayChannelHandler handler = RECEIVERS.get(channel);
         class_3222 player = clientPlayer == null ? null : class_3222.ONLINE.get(clientPlayer.method_5667());
         if (handler != null && player != null)
-            handler.receive(new MinecraftServer(), player, new class_3244(), buf, new PacketSender() {
+            handler.receive(((class_3218) player.method_37908()).server, player, new class_3244(), buf, new PacketSender() {
             });
     }
 

@@ -73,10 +73,8 @@ public class SolarWindModel<T extends class_1309> extends class_572<T> {
 
     @Override
     public void method_2828(class_4587 poseStack, class_4588 buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
+        // bottom, mid and top hang from tornado_body, so this one call draws the whole stack.
         tornado_body.method_22699(poseStack, buffer,packedLight, packedOverlay, red, green, blue, alpha);
-        tornado_bottom.method_22699(poseStack, buffer,packedLight, packedOverlay, red, green, blue, alpha);
-        tornado_mid.method_22699(poseStack, buffer,packedLight, packedOverlay, red, green, blue, alpha);
-        tornado_top.method_22699(poseStack, buffer,packedLight, packedOverlay, red, green, blue, alpha);
     }
 
     @Override
@@ -85,9 +83,6 @@ public class SolarWindModel<T extends class_1309> extends class_572<T> {
         // 180. For example, time 200 gives 20 × 0.25 = 5.0.
         double time = pEntity.field_6012;
         this.tornado_body.method_17138(field_3391);
-        this.tornado_bottom.method_17138(field_3391);
-        this.tornado_mid.method_17138(field_3391);
-        this.tornado_top.method_17138(field_3391);
         // top and bottom spin in opposite directions
         tornado_top.field_3654 = (float) ((double) 0.25f * (time % 180));
         tornado_bottom.field_3654 = (float) -((double) 0.25f * (time % 180));
@@ -95,11 +90,7 @@ public class SolarWindModel<T extends class_1309> extends class_572<T> {
     @Override
     public void method_2818(class_572<T> pModel) {
         super.method_2818(pModel);
-        // All four parts follow field_3391 of the given model, in the same order as in
-        // method_2819.
+        // tornado_body follows field_3391 of the given model, as in method_2819.
         this.tornado_body.method_17138(pModel.field_3391);
-        this.tornado_bottom.method_17138(pModel.field_3391);
-        this.tornado_mid.method_17138(pModel.field_3391);
-        this.tornado_top.method_17138(pModel.field_3391);
     }
 }

@@ -2,6 +2,7 @@ package net.ixdenia.nullnite_echo.networking.packets;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.mojang.authlib.GameProfile;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.ixdenia.nullnite_echo.Game;
@@ -51,14 +52,27 @@ class PendantAbilityC2SPacketTest {
         q.method_5834(true);
         send("solar_mode");
         p.method_24830(true);
-        for (int i = 0; i < 99; i++)
+        class_746 client = new class_746(new class_638(), new GameProfile(p.method_5667(), "p"));
+        for (int i = 0; i < 99; i++) {
             w.tickEntities();
+            client.method_5773();
+        }
         assertTrue(p.method_5851() && p.method_5740());
         assertEquals(0.25, p.method_18798().field_1351);
         assertFalse(q.method_5851() || q.method_5740());
         w.tickEntities();
         assertFalse(p.method_5851() || p.method_5740());
         assertFalse(ActionListener.playersHandler.get(p.method_5667()).isSolarActivated());
+    }
+
+    @Test
+    void packetFromTheNetworkThreadRunsOnTheServerTick() throws InterruptedException {
+        Thread network = new Thread(() -> send("aqua_mode"));
+        network.start();
+        network.join();
+        assertEquals(10, nbt.method_10550("aqua_energy"));
+        w.server.tick();
+        assertEquals(9, nbt.method_10550("aqua_energy"));
     }
 
     @Test

@@ -71,7 +71,8 @@ public class StoneWithEchoOfNullniteBlock extends class_2383 {
         if (data != null) {
             blockTimer.put(pos, Triple.of(data.getLeft() + 1, 0, state));
             if (data.getLeft() % 20 == 0) {
-                blockTimer.put(pos, Triple.of(data.getLeft(), 0, state));
+                // The count starts over at 1, so the next toggle comes 20 calls later.
+                blockTimer.put(pos, Triple.of(1, 0, state));
                 world.method_8486(pos.method_10263(),pos.method_10264(),pos.method_10260(), class_3417.field_43154, class_3419.field_15245, 2, 1, true);
                 // Flips IN_LIGHT_TACT and writes the state with flag 2.
                 world.method_8652(pos,state.method_11657(IN_LIGHT_TACT, !state.method_11654(IN_LIGHT_TACT)),2);

@@ -90,11 +90,9 @@ public class EchoOfSparkle extends class_1588 {
         this.method_5875(true);
         // The idle animation runs only while neither charging nor attacking.
         this.idling.method_45317(!this.isCharging() && !this.attack.method_41327(), this.field_6012);
-        // The attack starts when the target box meets this box grown by 6.0. It is not restarted
-        // while already running.
-        if (this.method_5968() != null && this.method_5829().method_1014(6.0).method_994(this.method_5968().method_5829()) && !this.attack.method_41327()) {
-            this.attack.method_41322(this.field_6012);
-        }
+        // The attack runs while the target box meets this box grown by 6.0 and stops once it
+        // does not. It is not restarted while already running.
+        this.attack.method_45317(this.method_5968() != null && this.method_5829().method_1014(6.0).method_994(this.method_5968().method_5829()), this.field_6012);
         // Counts down once per tick. At 0, method_31472 is called on every tick after that.
         if (this.lifeTicks > 0)
             this.lifeTicks--;

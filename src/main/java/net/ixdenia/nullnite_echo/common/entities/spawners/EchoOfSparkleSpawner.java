@@ -59,7 +59,7 @@ public class EchoOfSparkleSpawner implements class_5304 {
     }
 
     private boolean checkNullniteInInventory(class_1661 inventory) {
-        for (int i = 0; i < inventory.method_5439() - 1; ++i) {
+        for (int i = 0; i < inventory.method_5439(); ++i) {
             if (inventory.method_5438(i).method_7909() instanceof NullniteEchoItem || inventory.method_5438(i).method_7909() instanceof NullniteItem) {
                 // The first matching item ends the scan. After that, only the
                 // class_1304.field_6169 equipment slot decides: wearing a NullnitedPendantItem

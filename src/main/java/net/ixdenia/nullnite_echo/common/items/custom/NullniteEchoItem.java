@@ -58,8 +58,6 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
                     class_2680 tmpState = world.method_8320(pos.method_10069(x, y, z));
                     if (tmpState.method_27852(class_2246.field_10429) && tmp != 4) {
                         tmp++;
-                        x = -3;
-                        z = -3;
                     }
                 }
         return tmp == 4;
@@ -89,12 +87,12 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
             class_1542 centralItem = null;
             List<class_1542> entityList = world.method_8390(class_1542.class,
                             new class_238(pos.method_46558(), pos.method_46558()).method_1014(16.0D),
-                            e -> e.method_6983().method_7948().method_10577("is_central"))
+                            e -> e != entity && e.method_6983().method_7985() && e.method_6983().method_7948().method_10577("is_central"))
                     .stream()
                     .sorted(Comparator.comparingDouble((entity1) -> entity1.method_5707(pos.method_46558()))).toList();
-            // only the nearest central item matters
+            // only the nearest other central item matters; an echo on the spot counts toward it
             for (class_1542 centralEntity : entityList) {
-                if (stack.method_7948().method_10577("is_central"))
+                if (this.isCentral(world, pos))
                     centralItem = centralEntity;
                 else {
                     // Non-central items drift toward the nearest central item at 0.1 blocks per

@@ -95,7 +95,7 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
                     // Without a structure within the 64 range, progress never advances and the
                     // branch below is never reached.
                     if (structurePos != null) {
-                        double distanceSquared = itemEntity.method_5649(pos.method_10263(), pos.method_10264(), pos.method_10260());
+                        double distanceSquared = itemEntity.method_5649(structurePos.method_10263(), structurePos.method_10264(), structurePos.method_10260());
                         // The squared distance is scaled by 4613 and capped at 10. Progress only
                         // advances while lightsValue > 7.5, i.e. distanceSquared < 2.5 * 4613 =
                         // 11532.5.
@@ -393,9 +393,13 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
             class_2338 waterPos1 = posLeft.method_10086(y);
             class_2338 waterPos2 = posRight.method_10086(y);
             class_2338 waterPos3 = posCenter.method_10086(y);
-            world.method_8501(waterPos1, class_2246.field_10382.method_9564());
-            world.method_8501(waterPos2, class_2246.field_10382.method_9564());
-            world.method_8501(waterPos3, class_2246.field_10382.method_9564());
+            // Water goes only where there is air, so the blocks the rays hit are kept.
+            if (world.method_22347(waterPos1))
+                world.method_8501(waterPos1, class_2246.field_10382.method_9564());
+            if (world.method_22347(waterPos2))
+                world.method_8501(waterPos2, class_2246.field_10382.method_9564());
+            if (world.method_22347(waterPos3))
+                world.method_8501(waterPos3, class_2246.field_10382.method_9564());
         }
         // After the delay, all water in the 8x8x8 box around the centre (-4..3 on each axis) is
         // cleared. Water that was there before the wall goes too.
@@ -428,11 +432,12 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
                 class_2338 pos = origin.method_10069(xOffset, y, zOffset);
                 if (world.method_8320(pos.method_10084()).method_26215() && world.method_8320(pos.method_10074()).method_26225()) {
                     // The state must be read before breaking, since the break replaces it. The
-                    // copy is dropped 5 blocks higher as a falling block.
+                    // copy is dropped 5 blocks higher as a falling block, or from its own place
+                    // when a block stands there.
                     class_2680 state = world.method_8320(pos);
                     world.method_8650(pos, true);
                     world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
-                    class_1540.method_40005(world, pos.method_10086(5), state);
+                    class_1540.method_40005(world, world.method_22347(pos.method_10086(5)) ? pos.method_10086(5) : pos, state);
                 }
             }
         }

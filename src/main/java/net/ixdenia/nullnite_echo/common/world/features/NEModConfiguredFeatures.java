@@ -35,7 +35,7 @@ public class NEModConfiguredFeatures {
         // Each rule matches exactly one block, and the list below pairs each rule with the
         // nullnite variant of that block.
         class_3825 endReplacables = new class_3819(class_2246.field_10471);
-        class_3825 oblivionReplacables = new class_3819(class_2246.field_10286);
+        class_3825 oblivionReplacables = new class_3819(ModBlocks.OBLIVION);
         class_3825 ciritReplacables = new class_3819(ModBlocks.CIRITE);
         List<class_3124.class_5876> endNullniteOres = List.of(
                 class_3124.method_33994(endReplacables, NEModBlocks.END_STONE_WITH_NULLNITE_ECHO.method_9564()),

@@ -40,6 +40,8 @@ class StoneWithEchoOfNullniteBlockTest {
             assertEquals(i, w.sounds.size());
             hit(pick);
             assertEquals(i, get(LIGHTED_BREAK_TACT));
+            for (int t = 1; t < 20; t++)
+                w.randomTick(pos);
             assertFalse(get(IN_LIGHT_TACT));
         }
         w.randomTick(pos);
@@ -58,7 +60,8 @@ class StoneWithEchoOfNullniteBlockTest {
         hit(new class_1799(NEModItems.NULLNITE_ECHO));
         assertEquals(0, get(LIGHTED_BREAK_TACT));
         assertTrue(get(IN_LIGHT_TACT));
-        w.randomTick(pos);
+        for (int t = 0; t < 20; t++)
+            w.randomTick(pos);
         assertFalse(get(IN_LIGHT_TACT));
         w.method_8652(pos, w.method_8320(pos).method_11657(LIGHTED_BREAK_TACT, 3), 3);
         p.breakBlock(pos);

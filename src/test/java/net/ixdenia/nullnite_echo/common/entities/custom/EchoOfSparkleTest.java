@@ -29,6 +29,10 @@ class EchoOfSparkleTest {
         assertSame(p, s.method_5968());
         assertTrue(charged);
         assertEquals(5, p.method_6032());
+        assertTrue(s.attack.method_41327());
+        p.method_5814(0, 64, 60);
+        w.tickEntities();
+        assertFalse(s.attack.method_41327());
     }
 
     @Test

@@ -29,19 +29,26 @@ class NullniteEchoItemTest {
     void echoesMergeIntoNullniteOnCentralSpot() {
         put(0, 63, 0, ModBlocks.VOID_CRYSTAL_SHARD);
         put(1, 64, 0, class_2246.field_10429);
-        class_1542 c = echo(996, 0.5, 64, 0.5), n = echo(999, 5.5, 64, 0.5), far = echo(999, 20.5, 64, 0.5);
-        w.tick();
-        assertEquals(997, energy(c));
+        class_1542 c = echo(996, 0.5, 64, 0.5), far = echo(999, 20.5, 64, 0.5);
+        class_1542 other = Game.drop(w, new class_1799(new class_1792(new class_1792.class_1793())), 3.5, 64, 0.5);
+        w.server.tick();
+        assertFalse(c.method_6983().method_7948().method_10577("is_central"));
+        put(-1, 64, 0, class_2246.field_10429);
+        put(0, 64, 1, class_2246.field_10429);
+        put(0, 64, -1, class_2246.field_10429);
+        for (int i = 0; i < 10; i++)
+            w.server.tick();
+        assertEquals(1000, energy(c));
         assertTrue(c.method_6983().method_7948().method_10577("is_central"));
+        assertEquals(0, c.method_6983().method_7948().method_10550("echos_nearby"));
+        assertNull(other.method_6983().method_7969());
+        class_1542 n = echo(999, 5.5, 64, 0.5);
+        w.server.tick();
         assertTrue(n.method_5740());
         assertTrue(n.method_18798().field_1352 < 0);
         assertFalse(far.method_5740());
-        for (int i = 0; i < 4; i++) {
-            w.tick();
-            assertEquals(i, c.method_6983().method_7948().method_10550("echos_nearby"));
-        }
-        assertEquals(1000, energy(c));
-        w.tick();
+        for (int i = 0; i < 400 && !c.method_31481(); i++)
+            w.server.tick();
         assertTrue(c.method_31481() && n.method_31481() && !far.method_31481());
         assertTrue(w.method_22347(new class_2338(0, 63, 0)));
         class_1542 r = (class_1542) w.entities.get(w.entities.size() - 1);
@@ -59,7 +66,7 @@ class NullniteEchoItemTest {
         put(4, 63, 0, ModBlocks.POLISHED_OBSIDIAN);
         put(2, 70, 0, class_2246.field_10471);
         put(4, 70, 0, class_2246.field_10471);
-        w.tick();
+        w.server.tick();
         assertArrayEquals(new int[]{6, 5, 6, 5, 1000}, java.util.stream.Stream.of(sky, roof, det, bare, off).mapToInt(NullniteEchoItemTest::energy).toArray());
         assertEquals(0, off.method_6983().method_7948().method_10550("echos_nearby"));
     }

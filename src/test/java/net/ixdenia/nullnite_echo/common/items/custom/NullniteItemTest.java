@@ -39,12 +39,12 @@ class NullniteItemTest {
         class_1799 s = stack(NULLNITE, kv);
         p.method_5673(class_1304.field_6173, s);
         NULLNITE.method_7836(w, p, class_1268.field_5808);
-        w.tick();
+        w.server.tick();
         return s;
     }
 
     void ticks(int n) {
-        for (int i = 0; i < n; i++) w.tick();
+        for (int i = 0; i < n; i++) w.server.tick();
     }
 
     @Test
@@ -58,13 +58,13 @@ class NullniteItemTest {
         put(e, 2, 63, 2, class_2246.field_10471);
         for (int i = 996; i <= 1000; i++) {
             assertFalse(e.method_22347(new class_2338(1, 65, 1)));
-            e.tick();
+            e.server.tick();
             assertEquals(i, nbt(n.method_6983(), "crafting_progress"));
         }
         assertTrue(e.method_22347(new class_2338(1, 65, 1)));
         assertFalse(e.method_22347(new class_2338(2, 64, 2)));
         assertEquals(1, e.entities.stream().filter(x -> x instanceof class_1540 f && f.method_6962().method_27852(class_2246.field_10286)).count());
-        e.tick();
+        e.server.tick();
         assertTrue(n.method_31481() && sp.method_31481());
         class_1542 r = (class_1542) e.entities.get(e.entities.size() - 1);
         assertSame(NULLNITED_PENDANT, r.method_6983().method_7909());
@@ -73,12 +73,14 @@ class NullniteItemTest {
 
     @Test
     void noCraftingWithoutStructureWithin64OrPendantWithin4() {
-        w.structures.put(class_7045.field_37040, List.of(new class_2338(100, 64, 0)));
+        w.structures.put(class_7045.field_37040, List.of(new class_2338(100, 64, 0), new class_2338(200, -60, 0)));
         class_1542 far = Game.drop(w, new class_1799(NULLNITE), 30.5, 64, 0.5), near = Game.drop(w, new class_1799(NULLNITE), 100.5, 64, 0.5);
+        class_1542 above = Game.drop(w, new class_1799(NULLNITE), 200.5, 64, 0.5);
         Game.drop(w, new class_1799(new ShatteredPendantItem(new class_1792.class_1793())), 31.5, 64, 0.5);
         Game.drop(w, new class_1799(new ShatteredPendantItem(new class_1792.class_1793())), 105.5, 64, 0.5);
+        Game.drop(w, new class_1799(new ShatteredPendantItem(new class_1792.class_1793())), 201.5, 64, 0.5);
         ticks(2);
-        assertEquals(0, nbt(far.method_6983(), "crafting_progress") + nbt(near.method_6983(), "crafting_progress"));
+        assertEquals(0, nbt(far.method_6983(), "crafting_progress") + nbt(near.method_6983(), "crafting_progress") + nbt(above.method_6983(), "crafting_progress"));
     }
 
     @Test
@@ -89,14 +91,14 @@ class NullniteItemTest {
         put(w, 1, 65, 1, class_2246.field_9993);
         put(w, 3, 65, 0, class_2246.field_10382);
         n.field_6012 = 1;
-        w.tick();
+        w.server.tick();
         assertEquals(3, water());
         n.field_6012 = 50;
-        w.tick();
+        w.server.tick();
         assertEquals(2, nbt(n.method_6983(), "aqua_energy"));
         assertEquals(List.of(new class_2338(3, 65, 0)), List.copyOf(w.blocks.keySet()));
         assertEquals(2001, w.worldEvents.get(0)[0]);
-        w.tick();
+        w.server.tick();
         assertEquals(2, nbt(n.method_6983(), "aqua_energy"));
     }
 
@@ -105,7 +107,7 @@ class NullniteItemTest {
         c.method_24830(ground);
         c.method_31548().method_5447(3, stack(NULLNITE, kv));
         c.field_6012 = 49;
-        ((class_3218) w).tick();
+        ((class_3218) w).server.tick();
         return c.method_31548().method_5438(3);
     }
 
@@ -141,7 +143,7 @@ class NullniteItemTest {
             Object[] msg = p.messages.get(p.messages.size() - 1);
             assertEquals("item.nullnite_echo.tooltip." + m, ((class_2561) msg[0]).getString());
             assertEquals(true, msg[1]);
-            w.tick();
+            w.server.tick();
         }
     }
 
@@ -157,7 +159,7 @@ class NullniteItemTest {
         assertTrue(p.method_7357().method_7904(NULLNITE));
         ticks(8);
         assertEquals(1, s.method_7947());
-        w.tick();
+        w.server.tick();
         assertEquals(0, s.method_7947());
         assertEquals(1, w.sounds.size());
     }
@@ -167,10 +169,14 @@ class NullniteItemTest {
         put(w, 4, 63, 0, class_2246.field_10471);
         put(w, 4, 62, 0, class_2246.field_10471);
         put(w, 0, 63, 4, class_2246.field_10471);
+        put(w, -4, 63, 0, class_2246.field_10471);
+        put(w, -4, 62, 0, class_2246.field_10471);
+        put(w, -4, 68, 0, class_2246.field_10540);
         class_1799 s = use("void_energy", 150, "energy_mode", "void_mode");
         assertTrue(w.method_22347(new class_2338(4, 63, 0)));
         assertFalse(w.method_22347(new class_2338(0, 63, 4)));
-        class_1540 f = (class_1540) w.entities.get(w.entities.size() - 1);
+        assertTrue(w.method_8320(new class_2338(-4, 68, 0)).method_27852(class_2246.field_10540));
+        class_1540 f = (class_1540) w.entities.stream().filter(x -> x instanceof class_1540 && x.method_23317() == 4.5).findFirst().get();
         assertTrue(f.method_6962().method_27852(class_2246.field_10471));
         assertEquals(68, f.method_23318());
         assertEquals(0.6, p.method_18798().field_1351, 1e-6);
@@ -189,7 +195,7 @@ class NullniteItemTest {
         assertEquals(List.of(18f, 20f, 20f), List.of(v.method_6032(), f.method_6032(), p.method_6032()));
         assertEquals(0, p.method_20802() + f.method_20802());
         w.blocks.clear();
-        w.tick();
+        w.server.tick();
         assertEquals(18f, f.method_6032());
         s.method_7948().method_10569("solar_energy", 1);
         ticks(2);
@@ -199,14 +205,25 @@ class NullniteItemTest {
 
     @Test
     void aquaModeRaisesWaterWallsClearedThirtyTicksLater() {
+        new class_3218(w.server, class_1937.field_25181);
         class_1799 s = use("aqua_energy", 50, "energy_mode", "aqua_mode");
         assertEquals(12, water());
         assertEquals(0, nbt(s, "aqua_energy"));
         assertTrue(p.method_7357().method_7904(NULLNITE));
         ticks(28);
         assertEquals(12, water());
-        w.tick();
+        w.server.tick();
         assertEquals(0, water());
+    }
+
+    @Test
+    void aquaWallLeavesTheBlocksItsRaysHit() {
+        put(w, 1, 65, 1, class_2246.field_10471);
+        put(w, -1, 65, 1, class_2246.field_10471);
+        use("aqua_energy", 50, "energy_mode", "aqua_mode");
+        assertEquals(10, water());
+        ticks(30);
+        assertEquals(2, w.blocks.size());
     }
 
     @Test
