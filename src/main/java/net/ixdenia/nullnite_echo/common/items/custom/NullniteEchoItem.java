@@ -104,8 +104,7 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
                 break;
             }
             if (centralItem != null) {
-                if (this.isCentral(world, pos))
-                    centralItem.method_6983().method_7948().method_10569("echos_nearby", centralItem.method_6983().method_7948().method_10550("echos_nearby") + 1);
+                centralItem.method_6983().method_7948().method_10569("echos_nearby", centralItem.method_6983().method_7948().method_10550("echos_nearby") + 1);
                 EPNullnite.log(centralItem.method_6983().method_7948().method_10550("echos_nearby"));
                 // The merge fires only on an exact count of 4, not on any higher value.
                 if (centralItem.method_6983().method_7948().method_10550("echos_nearby") == 4) {
