@@ -28,12 +28,12 @@ public class EchoOfSparkleRenderer extends class_927<EchoOfSparkle, EchoOfSparkl
     @Override
     public void method_4072(EchoOfSparkle entity, float entityYaw, float partialTick, class_4587 matrixStack, class_4597 vertexConsumerProvider, int packedLight) {
         if (entity.isCharging()) {
-            // Angle restarts every 180 ticks: tick 100 gives 100 * 0.25 = 25 radians. Both spins
-            // can stack, since each pre-multiplies the stack.
-            matrixStack.method_22907(class_7833.field_40718.rotation((float) (entity.field_6012 % 180) * 0.25f));
+            // The angle is kept within one full turn: tick 100 gives 100 * 0.25 = 25 radians, less
+            // 3 turns. Both spins can stack, since each pre-multiplies the stack.
+            matrixStack.method_22907(class_7833.field_40718.rotation((float) (entity.field_6012 * 0.25 % (Math.PI * 2))));
         }
         if (!entity.idling.method_41327()) {
-            matrixStack.method_22907(class_7833.field_40716.rotation((float) (entity.field_6012 % 180) * 0.5f));
+            matrixStack.method_22907(class_7833.field_40716.rotation((float) (entity.field_6012 * 0.5 % (Math.PI * 2))));
         }
         // Rotations must be applied before the super call, or the model is drawn unturned.
         super.method_4072(entity, entityYaw, partialTick, matrixStack, vertexConsumerProvider, packedLight);

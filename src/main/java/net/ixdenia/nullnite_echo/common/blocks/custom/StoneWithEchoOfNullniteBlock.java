@@ -1,6 +1,8 @@
 package net.ixdenia.nullnite_echo.common.blocks.custom;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1750;
@@ -23,10 +25,10 @@ import org.apache.commons.lang3.tuple.Triple;
 
 public class StoneWithEchoOfNullniteBlock extends class_2383 {
     /**
-     * Static, so one map is shared by every block and every world. The middle value is always
-     * written as 0. The right value holds the state from the latest call.
+     * One map per world, shared by every block in it and dropped with the world. The middle value
+     * is always written as 0. The right value holds the state from the latest call.
      */
-    public static final HashMap<class_2338,Triple<Integer,Integer,class_2680>> blockTimer = new HashMap<>();
+    public static final Map<class_1937,HashMap<class_2338,Triple<Integer,Integer,class_2680>>> blockTimer = new WeakHashMap<>();
     /**
      * Valid values are 0 to 5. method_9542 stops reporting true once this reaches 4.
      */
@@ -67,18 +69,19 @@ public class StoneWithEchoOfNullniteBlock extends class_2383 {
     @Override
     public void method_9514(class_2680 state, class_3218 world, class_2338 pos, class_5819 random) {
         // The first call for a position only records an entry. Toggling starts on later calls.
-        Triple<Integer, Integer, class_2680> data = blockTimer.get(pos);
+        HashMap<class_2338, Triple<Integer, Integer, class_2680>> timers = blockTimer.computeIfAbsent(world, w -> new HashMap<>());
+        Triple<Integer, Integer, class_2680> data = timers.get(pos);
         if (data != null) {
-            blockTimer.put(pos, Triple.of(data.getLeft() + 1, 0, state));
+            timers.put(pos, Triple.of(data.getLeft() + 1, 0, state));
             if (data.getLeft() % 20 == 0) {
                 // The count starts over at 1, so the next toggle comes 20 calls later.
-                blockTimer.put(pos, Triple.of(1, 0, state));
+                timers.put(pos, Triple.of(1, 0, state));
                 world.method_8486(pos.method_10263(),pos.method_10264(),pos.method_10260(), class_3417.field_43154, class_3419.field_15245, 2, 1, true);
                 // Flips IN_LIGHT_TACT and writes the state with flag 2.
                 world.method_8652(pos,state.method_11657(IN_LIGHT_TACT, !state.method_11654(IN_LIGHT_TACT)),2);
             }
         } else {
-            blockTimer.put(pos, Triple.of(0, 0, state));
+            timers.put(pos, Triple.of(0, 0, state));
         }
     }
 }
