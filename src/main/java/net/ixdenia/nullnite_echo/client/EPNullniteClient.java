@@ -4,7 +4,6 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityModelLayerRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
-import net.minecraft.class_1792;
 import net.minecraft.class_3620;
 import net.ixdenia.nullnite_echo.client.models.EchoOfSparkleModel;
 import net.ixdenia.nullnite_echo.client.models.NullnitedPendantModel;
@@ -30,8 +29,7 @@ public class EPNullniteClient implements ClientModInitializer {
         // to defaultColor.
         ColorProviderRegistry.ITEM.register((pStack, pTintIndex) -> {
             int defaultColor = class_3620.field_16030.field_16011;
-            class_1792 heldItem = pStack.method_7909();
-            if (heldItem instanceof NullniteItem item) {
+            if (pStack.method_7909() instanceof NullniteItem item) {
                 String energyToColor = item.mostImpactEnergy(pStack).energyName();
                 // mainEnergy is scaled so 1000 is full strength: 250 gives 0.25, and anything
                 // above 1000 is clamped in blendColors.
@@ -54,8 +52,7 @@ public class EPNullniteClient implements ClientModInitializer {
         // blends toward defaultColor.
         ColorProviderRegistry.ITEM.register((pStack, pTintIndex) -> {
             int defaultColor = class_3620.field_15985.field_16011;
-            class_1792 heldItem = pStack.method_7909();
-            if (heldItem instanceof NullniteEchoItem item) {
+            if (pStack.method_7909() instanceof NullniteEchoItem item) {
                 float amount = item.getSolarEnergy(pStack) / 1000f;
                 if (item.isCentral(pStack))
                     return blendColors(0xDDDDDD, class_3620.field_15985.field_16011, amount);
@@ -76,17 +73,15 @@ public class EPNullniteClient implements ClientModInitializer {
         else if (ratio < 0f)
             ratio = 0f;
         float iRatio = 1.0f - ratio;
-        int i1 = c1;
-        int i2 = c2;
-        int a1 = (i1 >> 16 & 0xFF);
-        int r1 = (i1 >> 8 & 0xFF);
-        int g1 = (i1 & 0xFF);
-        int a2 = (i2 >> 16 & 0xFF);
-        int r2 = (i2 >> 8 & 0xFF);
-        int g2 = (i2 & 0xFF);
-        int a = (int) ((a1 * iRatio) + (a2 * ratio));
+        int r1 = (c1 >> 16 & 0xFF);
+        int g1 = (c1 >> 8 & 0xFF);
+        int b1 = (c1 & 0xFF);
+        int r2 = (c2 >> 16 & 0xFF);
+        int g2 = (c2 >> 8 & 0xFF);
+        int b2 = (c2 & 0xFF);
         int r = (int) ((r1 * iRatio) + (r2 * ratio));
         int g = (int) ((g1 * iRatio) + (g2 * ratio));
-        return a << 16 | r << 8 | g;
+        int b = (int) ((b1 * iRatio) + (b2 * ratio));
+        return r << 16 | g << 8 | b;
     }
 }
