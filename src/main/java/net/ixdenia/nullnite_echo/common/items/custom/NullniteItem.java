@@ -139,7 +139,7 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
         // Charges only while water is directly above. Absorption runs on every 50th tick, not
         // every tick.
         if (getAquaEnergy(stack) < 1000 && world.method_8320(pos.method_10084()).method_27852(class_2246.field_10382)) {
-            setAquaEnergy(stack);
+            incrementAquaEnergy(stack);
             if (itemEntity.field_6012 % 50 == 0) {
                 if (absorbWater(world, pos)) {
                     world.method_20290(2001, pos, class_2248.method_9507(class_2246.field_10382.method_9564()));
@@ -219,7 +219,7 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
             // Void energy charges only while airborne in the field_25181 dimension below y 13.
             if (!player.method_24828() && player.method_37908().method_27983() == class_1937.field_25181) {
                 if (player.method_23318() < 13 && getVoidEnergy(stack) < 1000) {
-                    setVoidEnergy(stack);
+                    incrementVoidEnergy(stack);
                     int remainingUseTicks = 1000 - getVoidEnergy(stack);
                     // The angle steps by pi/10 per energy point, so the pattern repeats every 20
                     // points. tan spikes near odd multiples of pi/2, which throws some particles
@@ -236,7 +236,7 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
             if (getSolarEnergy(stack) < 1000 && getAquaEnergy(stack) < 250) {
                 if (world.method_27983() == class_1937.field_25179 &&
                         world.method_8311(player.method_24515().method_10084()) && world.method_8530()) {
-                    setSolarEnergy(stack);
+                    incrementSolarEnergy(stack);
                     int remainingUseTicks = 1000 - getSolarEnergy(stack);
                     float sin = (float) Math.sin(remainingUseTicks * Math.PI / 10);
                     float cos = (float) Math.cos(remainingUseTicks * Math.PI / 10);

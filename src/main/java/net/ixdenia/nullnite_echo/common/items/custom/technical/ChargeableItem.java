@@ -9,17 +9,14 @@ public class ChargeableItem extends class_1792 {
     }
 
     /**
-     * Reads the counter under void_energy; the setter below writes the same key, so rename both
+     * Reads the counter under void_energy; the increment below writes the same key, so rename both
      * together.
      */
     public int getVoidEnergy(class_1799 stack) {
         return stack.method_7948().method_10550("void_energy");
     }
 
-    /**
-     * Despite the name, each set call adds one to the current count and takes no value.
-     */
-    public void setVoidEnergy(class_1799 stack) {
+    public void incrementVoidEnergy(class_1799 stack) {
         stack.method_7948().method_10569("void_energy", getVoidEnergy(stack) + 1);
     }
 
@@ -27,7 +24,7 @@ public class ChargeableItem extends class_1792 {
         return stack.method_7948().method_10550("aqua_energy");
     }
 
-    public void setAquaEnergy(class_1799 stack) {
+    public void incrementAquaEnergy(class_1799 stack) {
         stack.method_7948().method_10569("aqua_energy", getAquaEnergy(stack) + 1);
     }
 
@@ -35,7 +32,7 @@ public class ChargeableItem extends class_1792 {
         return stack.method_7948().method_10550("solar_energy");
     }
 
-    public void setSolarEnergy(class_1799 stack) {
+    public void incrementSolarEnergy(class_1799 stack) {
         stack.method_7948().method_10569("solar_energy", getSolarEnergy(stack) + 1);
     }
 }
