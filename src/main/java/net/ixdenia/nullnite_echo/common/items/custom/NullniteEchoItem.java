@@ -30,7 +30,7 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
         // Operator precedence groups this as isCentral || (cond ? A : B). When the block matches
         // and its property is true, it needs polished obsidian below. Otherwise it needs open sky
         // above.
-        return isCentral(world,pos) || (state.method_27852(class_2246.field_10429) && ((Boolean) state.method_11654(class_2309.field_10899)).booleanValue() ? world.method_8320(pos.method_10074()).method_27852(ModBlocks.POLISHED_OBSIDIAN) : world.method_8311(pos.method_10084()));
+        return isCentral(world,pos) || (state.method_27852(class_2246.field_10429) && state.method_11654(class_2309.field_10899) ? world.method_8320(pos.method_10074()).method_27852(ModBlocks.POLISHED_OBSIDIAN) : world.method_8311(pos.method_10084()));
     }
 
     public int getSolarEnergy(class_1799 stack) {
@@ -51,16 +51,16 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
      * four matching blocks and stops counting at four.
      */
     private boolean isRuneNear(class_1937 world, class_2338 pos) {
-        int tmp = 0;
+        int runeCount = 0;
         for (int y = -1; y < 2; ++y)
             for (int x = -3; x < 3; ++x)
                 for (int z = -3; z < 3; ++z) {
-                    class_2680 tmpState = world.method_8320(pos.method_10069(x, y, z));
-                    if (tmpState.method_27852(class_2246.field_10429) && tmp != 4) {
-                        tmp++;
+                    class_2680 state = world.method_8320(pos.method_10069(x, y, z));
+                    if (state.method_27852(class_2246.field_10429) && runeCount != 4) {
+                        runeCount++;
                     }
                 }
-        return tmp == 4;
+        return runeCount == 4;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
         // Energy rises by one per tick while chargeable and is capped at 1000.
         if (canBeCharged(world, pos) && getSolarEnergy(stack) < 1000) {
             stack.method_7948().method_10569("solar_energy", getSolarEnergy(stack) + 1);
-            int remainingUseTicks = 1000 - getSolarEnergy(stack);
+            int missingEnergy = 1000 - getSolarEnergy(stack);
             // Angle = remaining * π / 10, so the particle circle repeats every 20 ticks. For
             // example, 995 energy gives 5 remaining, an angle of π/2, and a sin of 1.
-            float sin = (float) Math.sin((remainingUseTicks * Math.PI) / 10);
-            float cos = (float) Math.cos((remainingUseTicks * Math.PI) / 10);
-            float tan = (float) Math.tan((remainingUseTicks * Math.PI) / 10);
+            float sin = (float) Math.sin((missingEnergy * Math.PI) / 10);
+            float cos = (float) Math.cos((missingEnergy * Math.PI) / 10);
+            float tan = (float) Math.tan((missingEnergy * Math.PI) / 10);
             // Once set, is_central stays true on the stack even after the item leaves the spot.
             if (isCentral(world, pos)) stack.method_7948().method_10556("is_central", true);
             if (world.method_8608())
@@ -85,13 +85,13 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
         // chargeable.
         if (getSolarEnergy(stack) >= 999) {
             class_1542 centralItem = null;
-            List<class_1542> entityList = world.method_8390(class_1542.class,
+            List<class_1542> centralItems = world.method_8390(class_1542.class,
                             new class_238(pos.method_46558(), pos.method_46558()).method_1014(16.0D),
                             e -> e != entity && e.method_6983().method_7985() && e.method_6983().method_7948().method_10577("is_central"))
                     .stream()
-                    .sorted(Comparator.comparingDouble((entity1) -> entity1.method_5707(pos.method_46558()))).toList();
+                    .sorted(Comparator.comparingDouble((other) -> other.method_5707(pos.method_46558()))).toList();
             // only the nearest other central item matters; an echo on the spot counts toward it
-            for (class_1542 centralEntity : entityList) {
+            for (class_1542 centralEntity : centralItems) {
                 if (this.isCentral(world, pos))
                     centralItem = centralEntity;
                 else {
@@ -108,13 +108,13 @@ public class NullniteEchoItem extends class_1792 implements IManageableItem {
                 EPNullnite.log(centralItem.method_6983().method_7948().method_10550("echos_nearby"));
                 // The merge fires only on an exact count of 4, not on any higher value.
                 if (centralItem.method_6983().method_7948().method_10550("echos_nearby") == 4) {
-                    List<class_1542> entityList1 = world.method_8390(class_1542.class,
+                    List<class_1542> echoItems = world.method_8390(class_1542.class,
                                     new class_238(pos.method_46558(), pos.method_46558()).method_1014(6.0D),
                                     e -> e.method_6983().method_7909() instanceof NullniteEchoItem)
                             .stream()
-                            .sorted(Comparator.comparingDouble((entity1) -> entity1.method_5707(pos.method_46558()))).toList();
+                            .sorted(Comparator.comparingDouble((other) -> other.method_5707(pos.method_46558()))).toList();
                     // Every echo item within 6 blocks is consumed, including this entity.
-                    for (class_1542 itemEntity : entityList1)
+                    for (class_1542 itemEntity : echoItems)
                         itemEntity.method_31472();
                     // The block below is removed without drops.
                     world.method_22352(pos.method_10074(), false);

@@ -127,9 +127,9 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
             } else if (getCraftingProgress(stack) >= 999) {
                 // Reached once progress is no longer below 1000. The result spawns one block up,
                 // then is moved to the centre of the block above.
-                class_1542 nullniteEntity = new class_1542(world, itemEntity.method_23317(), itemEntity.method_23318() + 1.0, itemEntity.method_23321(), new class_1799(NEModItems.NULLNITED_PENDANT));
-                nullniteEntity.method_29495(pos.method_10084().method_46558());
-                world.method_8649(nullniteEntity);
+                class_1542 pendantEntity = new class_1542(world, itemEntity.method_23317(), itemEntity.method_23318() + 1.0, itemEntity.method_23321(), new class_1799(NEModItems.NULLNITED_PENDANT));
+                pendantEntity.method_29495(pos.method_10084().method_46558());
+                world.method_8649(pendantEntity);
                 // Both inputs are removed in the same tick as the spawn, so the recipe cannot fire
                 // twice.
                 craftingPendant.method_31472();
@@ -220,13 +220,13 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
             if (!player.method_24828() && player.method_37908().method_27983() == class_1937.field_25181) {
                 if (player.method_23318() < 13 && getVoidEnergy(stack) < 1000) {
                     incrementVoidEnergy(stack);
-                    int remainingUseTicks = 1000 - getVoidEnergy(stack);
+                    int missingEnergy = 1000 - getVoidEnergy(stack);
                     // The angle steps by pi/10 per energy point, so the pattern repeats every 20
                     // points. tan spikes near odd multiples of pi/2, which throws some particles
                     // far up or down.
-                    float sin = (float) Math.sin(remainingUseTicks * Math.PI / 10);
-                    float cos = (float) Math.cos(remainingUseTicks * Math.PI / 10);
-                    float tan = (float) Math.tan(remainingUseTicks * Math.PI / 10);
+                    float sin = (float) Math.sin(missingEnergy * Math.PI / 10);
+                    float cos = (float) Math.cos(missingEnergy * Math.PI / 10);
+                    float tan = (float) Math.tan(missingEnergy * Math.PI / 10);
                     if (world.method_8608())
                         world.method_8406(class_2398.field_11216, entity.method_23317() + sin, entity.method_23318() + 0.15f + tan, entity.method_23321() + cos, 0, 0, 0);
                 }
@@ -237,10 +237,10 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
                 if (world.method_27983() == class_1937.field_25179 &&
                         world.method_8311(player.method_24515().method_10084()) && world.method_8530()) {
                     incrementSolarEnergy(stack);
-                    int remainingUseTicks = 1000 - getSolarEnergy(stack);
-                    float sin = (float) Math.sin(remainingUseTicks * Math.PI / 10);
-                    float cos = (float) Math.cos(remainingUseTicks * Math.PI / 10);
-                    float tan = (float) Math.tan(remainingUseTicks * Math.PI / 10);
+                    int missingEnergy = 1000 - getSolarEnergy(stack);
+                    float sin = (float) Math.sin(missingEnergy * Math.PI / 10);
+                    float cos = (float) Math.cos(missingEnergy * Math.PI / 10);
+                    float tan = (float) Math.tan(missingEnergy * Math.PI / 10);
                     if (world.method_8608())
                         world.method_8406(class_2398.field_11251, entity.method_23317() + sin, entity.method_23318() + 0.15f + tan, entity.method_23321() + cos, 0, 0, 0);
                     // Server only, every 50 player ticks: method_20803(50) plus two 50-tick
