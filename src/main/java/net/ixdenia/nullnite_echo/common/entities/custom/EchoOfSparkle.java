@@ -45,7 +45,7 @@ public class EchoOfSparkle extends class_1588 {
     /**
      * method_5776 is true on ticks where field_6012 is a multiple of this value.
      */
-    public static final int field_28645 = class_3532.method_15386(3.9269907F);
+    public static final int WING_FLAP_INTERVAL = class_3532.method_15386(3.9269907F);
     /**
      * Bit 1 of this byte is the charging flag.
      */
@@ -74,7 +74,7 @@ public class EchoOfSparkle extends class_1588 {
     }
 
     public boolean method_5776() {
-        return this.field_6012 % field_28645 == 0;
+        return this.field_6012 % WING_FLAP_INTERVAL == 0;
     }
 
     public void method_5784(class_1313 movementType, class_243 movement) {
@@ -147,19 +147,19 @@ public class EchoOfSparkle extends class_1588 {
     }
 
     private boolean areFlagsSet(int mask) {
-        int i = (Byte) this.field_6011.method_12789(SPARKLE_FLAGS);
-        return (i & mask) != 0;
+        int flags = this.field_6011.method_12789(SPARKLE_FLAGS);
+        return (flags & mask) != 0;
     }
 
     private void setSparkleFlag(int mask, boolean value) {
-        int i = (Byte) this.field_6011.method_12789(SPARKLE_FLAGS);
+        int flags = this.field_6011.method_12789(SPARKLE_FLAGS);
         if (value) {
-            i |= mask;
+            flags |= mask;
         } else {
-            i &= ~mask;
+            flags &= ~mask;
         }
         // Masking with 255 keeps the low 8 bits before the byte cast.
-        this.field_6011.method_12778(SPARKLE_FLAGS, (byte) (i & 255));
+        this.field_6011.method_12778(SPARKLE_FLAGS, (byte) (flags & 255));
     }
 
     public boolean isCharging() {
@@ -193,9 +193,9 @@ public class EchoOfSparkle extends class_1588 {
     @Override
     @Nullable
     public class_1315 method_5943(class_5425 world, class_1266 difficulty, class_3730 spawnReason, @Nullable class_1315 entityData, @Nullable class_2487 entityNbt) {
-        class_5819 randomGenerator = world.method_8409();
-        this.method_5964(randomGenerator, difficulty);
-        this.method_5984(randomGenerator, difficulty);
+        class_5819 random = world.method_8409();
+        this.method_5964(random, difficulty);
+        this.method_5984(random, difficulty);
         return super.method_5943(world, difficulty, spawnReason, entityData, entityNbt);
     }
 
@@ -215,28 +215,29 @@ public class EchoOfSparkle extends class_1588 {
 
         public void method_6240() {
             if (this.field_6374 == class_1335.class_1336.field_6378) {
-                // vec3d points from this entity to the move target.
-                class_243 vec3d = new class_243(this.field_6370 - EchoOfSparkle.this.method_23317(), this.field_6369 - EchoOfSparkle.this.method_23318(), this.field_6367 - EchoOfSparkle.this.method_23321());
-                double d = vec3d.method_1033();
-                // d is at least the box size here, so the division below never divides by zero.
-                if (d < EchoOfSparkle.this.method_5829().method_995()) {
+                // toTarget points from this entity to the move target.
+                class_243 toTarget = new class_243(this.field_6370 - EchoOfSparkle.this.method_23317(), this.field_6369 - EchoOfSparkle.this.method_23318(), this.field_6367 - EchoOfSparkle.this.method_23321());
+                double distance = toTarget.method_1033();
+                // distance is at least the box size here, so the division below never divides by
+                // zero.
+                if (distance < EchoOfSparkle.this.method_5829().method_995()) {
                     this.field_6374 = class_1335.class_1336.field_6377;
                     EchoOfSparkle.this.method_18799(EchoOfSparkle.this.method_18798().method_1021(0.5));
                 } else {
                     // Adds a step of length field_6372 * 0.05 toward the target. For example,
                     // speed 1.0 adds 0.05 per call.
-                    EchoOfSparkle.this.method_18799(EchoOfSparkle.this.method_18798().method_1019(vec3d.method_1021(this.field_6372 * 0.05 / d)));
+                    EchoOfSparkle.this.method_18799(EchoOfSparkle.this.method_18798().method_1019(toTarget.method_1021(this.field_6372 * 0.05 / distance)));
                     if (EchoOfSparkle.this.method_5968() == null) {
-                        class_243 vec3d2 = EchoOfSparkle.this.method_18798();
+                        class_243 velocity = EchoOfSparkle.this.method_18798();
                         // Scales by 180/π (57.295776) so the yaw follows the current velocity.
-                        EchoOfSparkle.this.method_36456(-((float) class_3532.method_15349(vec3d2.field_1352, vec3d2.field_1350)) * 57.295776F);
+                        EchoOfSparkle.this.method_36456(-((float) class_3532.method_15349(velocity.field_1352, velocity.field_1350)) * 57.295776F);
                         EchoOfSparkle.this.field_6283 = EchoOfSparkle.this.method_36454();
                     } else {
-                        double e = EchoOfSparkle.this.method_5968().method_23317() - EchoOfSparkle.this.method_23317();
-                        double f = EchoOfSparkle.this.method_5968().method_23321() - EchoOfSparkle.this.method_23321();
+                        double dx = EchoOfSparkle.this.method_5968().method_23317() - EchoOfSparkle.this.method_23317();
+                        double dz = EchoOfSparkle.this.method_5968().method_23321() - EchoOfSparkle.this.method_23321();
                         // With a target, the yaw faces the target's x/z offset instead of the
                         // velocity.
-                        EchoOfSparkle.this.method_36456(-((float) class_3532.method_15349(e, f)) * 57.295776F);
+                        EchoOfSparkle.this.method_36456(-((float) class_3532.method_15349(dx, dz)) * 57.295776F);
                         EchoOfSparkle.this.field_6283 = EchoOfSparkle.this.method_36454();
                     }
                 }
@@ -251,11 +252,11 @@ public class EchoOfSparkle extends class_1588 {
         }
 
         public boolean method_6264() {
-            class_1309 livingEntity = EchoOfSparkle.this.method_5968();
+            class_1309 target = EchoOfSparkle.this.method_5968();
             // The target must be alive, the move control idle, and the random roll 0. Beyond that,
             // only distance values above 4.0 start a charge.
-            if (livingEntity != null && livingEntity.method_5805() && !EchoOfSparkle.this.method_5962().method_6241() && EchoOfSparkle.this.field_5974.method_43048(this.method_38848(7)) == 0) {
-                return EchoOfSparkle.this.method_5858(livingEntity) > 4.0;
+            if (target != null && target.method_5805() && !EchoOfSparkle.this.method_5962().method_6241() && EchoOfSparkle.this.field_5974.method_43048(this.method_38848(7)) == 0) {
+                return EchoOfSparkle.this.method_5858(target) > 4.0;
             } else {
                 return false;
             }
@@ -267,10 +268,10 @@ public class EchoOfSparkle extends class_1588 {
         }
 
         public void method_6269() {
-            class_1309 livingEntity = EchoOfSparkle.this.method_5968();
-            if (livingEntity != null) {
-                class_243 vec3d = livingEntity.method_33571();
-                EchoOfSparkle.this.field_6207.method_6239(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, 1.0);
+            class_1309 target = EchoOfSparkle.this.method_5968();
+            if (target != null) {
+                class_243 eyePos = target.method_33571();
+                EchoOfSparkle.this.field_6207.method_6239(eyePos.field_1352, eyePos.field_1351, eyePos.field_1350, 1.0);
             }
 
             // The flag is set even without a target. method_6266 then ends the goal because the
@@ -288,16 +289,16 @@ public class EchoOfSparkle extends class_1588 {
         }
 
         public void method_6268() {
-            class_1309 livingEntity = EchoOfSparkle.this.method_5968();
-            if (livingEntity != null) {
+            class_1309 target = EchoOfSparkle.this.method_5968();
+            if (target != null) {
                 // A box overlap attacks once and clears charging, which ends the goal on the next
                 // check.
-                if (EchoOfSparkle.this.method_5829().method_994(livingEntity.method_5829())) {
-                    EchoOfSparkle.this.method_6121(livingEntity);
+                if (EchoOfSparkle.this.method_5829().method_994(target.method_5829())) {
+                    EchoOfSparkle.this.method_6121(target);
                     EchoOfSparkle.this.setCharging(false);
-                } else if (EchoOfSparkle.this.method_5858(livingEntity) < 9.0) {
-                    class_243 vec3d = livingEntity.method_33571();
-                    EchoOfSparkle.this.field_6207.method_6239(vec3d.field_1352, vec3d.field_1351, vec3d.field_1350, 1.0);
+                } else if (EchoOfSparkle.this.method_5858(target) < 9.0) {
+                    class_243 eyePos = target.method_33571();
+                    EchoOfSparkle.this.field_6207.method_6239(eyePos.field_1352, eyePos.field_1351, eyePos.field_1350, 1.0);
                 }
 
             }
@@ -319,22 +320,22 @@ public class EchoOfSparkle extends class_1588 {
         }
 
         public void method_6268() {
-            class_2338 blockPos = EchoOfSparkle.this.getBounds();
+            class_2338 center = EchoOfSparkle.this.getBounds();
             // Without bounds, the search centres on the entity's own block.
-            if (blockPos == null) {
-                blockPos = EchoOfSparkle.this.method_24515();
+            if (center == null) {
+                center = EchoOfSparkle.this.method_24515();
             }
 
             // Up to 3 tries. Offsets are -7 to 7 on x and z and -5 to 5 on y. If no try passes
             // method_22347, the entity does not move this time.
             for(int i = 0; i < 3; ++i) {
-                class_2338 blockPos2 = blockPos.method_10069(EchoOfSparkle.this.field_5974.method_43048(15) - 7, EchoOfSparkle.this.field_5974.method_43048(11) - 5, EchoOfSparkle.this.field_5974.method_43048(15) - 7);
-                if (EchoOfSparkle.this.method_37908().method_22347(blockPos2)) {
+                class_2338 destination = center.method_10069(EchoOfSparkle.this.field_5974.method_43048(15) - 7, EchoOfSparkle.this.field_5974.method_43048(11) - 5, EchoOfSparkle.this.field_5974.method_43048(15) - 7);
+                if (EchoOfSparkle.this.method_37908().method_22347(destination)) {
                     // Adding 0.5 aims at the block centre. 0.25 is slower than the 1.0 used when
                     // charging.
-                    EchoOfSparkle.this.field_6207.method_6239((double)blockPos2.method_10263() + 0.5, (double)blockPos2.method_10264() + 0.5, (double)blockPos2.method_10260() + 0.5, 0.25);
+                    EchoOfSparkle.this.field_6207.method_6239(destination.method_10263() + 0.5, destination.method_10264() + 0.5, destination.method_10260() + 0.5, 0.25);
                     if (EchoOfSparkle.this.method_5968() == null) {
-                        EchoOfSparkle.this.method_5988().method_6230((double)blockPos2.method_10263() + 0.5, (double)blockPos2.method_10264() + 0.5, (double)blockPos2.method_10260() + 0.5, 180.0F, 20.0F);
+                        EchoOfSparkle.this.method_5988().method_6230(destination.method_10263() + 0.5, destination.method_10264() + 0.5, destination.method_10260() + 0.5, 180.0F, 20.0F);
                     }
                     break;
                 }
