@@ -34,30 +34,30 @@ public class ItemRendererMixin {
     // Replaces the vanilla quad rendering, tinting nullnite items by their stored energy
     @Inject(method = "method_23180", at = @At("HEAD"), cancellable = true)
     public void renderQuadList(class_4587 pPoseStack, class_4588 pBuffer, List<class_777> pQuads, class_1799 pItemStack, int pCombinedLight, int pCombinedOverlay, CallbackInfo ci) {
-        boolean flag = !pItemStack.method_7960();
-        class_4587.class_4665 posestack$pose = pPoseStack.method_23760();
+        boolean hasStack = !pItemStack.method_7960();
+        class_4587.class_4665 pose = pPoseStack.method_23760();
 
-        for (class_777 bakedquad : pQuads) {
+        for (class_777 quad : pQuads) {
             // -1 has every bit set, so each channel below unpacks to 255/255 = 1.0 and untinted
             // quads render white.
-            int i = -1;
-            if (flag && bakedquad.method_3360()) {
-                i = this.field_4733.method_1704(pItemStack, bakedquad.method_3359());
+            int color = -1;
+            if (hasStack && quad.method_3360()) {
+                color = this.field_4733.method_1704(pItemStack, quad.method_3359());
             }
             if (pItemStack.method_7909() instanceof NullniteEchoItem echoItem) {
                 float energyModifier = echoItem.getSolarEnergy(pItemStack) / 1000f;
                 // A central item loses green only; any other loses red and blue. For example, 300
                 // solar energy gives a modifier of 0.3, so a non-central white quad becomes (0.7,
                 // 1.0, 0.7).
-                float colorRed = (float) (i >> 16 & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? 0f : energyModifier);
-                float colorGreen = (float) (i >> 8 & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? energyModifier : 0f);
-                float colorBlue = (float) (i & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? 0f : energyModifier);
+                float colorRed = (color >> 16 & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? 0f : energyModifier);
+                float colorGreen = (color >> 8 & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? energyModifier : 0f);
+                float colorBlue = (color & 255) / 255.0F - (pItemStack.method_7948().method_10577("is_central") ? 0f : energyModifier);
                 // Subtraction can go below zero once energy passes the channel value, so each
                 // channel is floored at 0.
                 colorRed = Math.max(colorRed, 0f);
                 colorGreen = Math.max(colorGreen, 0f);
                 colorBlue = Math.max(colorBlue, 0f);
-                pBuffer.method_22919(posestack$pose, bakedquad, colorRed, colorGreen, colorBlue, pCombinedLight, pCombinedOverlay);
+                pBuffer.method_22919(pose, quad, colorRed, colorGreen, colorBlue, pCombinedLight, pCombinedOverlay);
             } else if (pItemStack.method_7909() instanceof NullniteItem nullniteItem) {
                 String energyName = nullniteItem.mostImpactEnergy(pItemStack).energyName();
                 // Energy is scaled by 1000, so 1000 energy removes a full channel.
@@ -68,35 +68,35 @@ public class ItemRendererMixin {
                 // Any energy name not listed falls to the default case, which dims red and green.
                 switch (energyName) {
                     case "void_energy" -> {
-                        colorRed = (float) (i >> 16 & 255) / 255.0F;
-                        colorGreen = (float) (i >> 8 & 255) / 255.0F - energyModifier;
-                        colorBlue = (float) (i & 255) / 255.0F - energyModifier;
+                        colorRed = (color >> 16 & 255) / 255.0F;
+                        colorGreen = (color >> 8 & 255) / 255.0F - energyModifier;
+                        colorBlue = (color & 255) / 255.0F - energyModifier;
                     }
                     case "solar_energy" -> {
-                        colorRed = (float) (i >> 16 & 255) / 255.0F - energyModifier / 4f;
-                        colorGreen = (float) (i >> 8 & 255) / 255.0F;
-                        colorBlue = (float) (i & 255) / 255.0F - energyModifier;
+                        colorRed = (color >> 16 & 255) / 255.0F - energyModifier / 4f;
+                        colorGreen = (color >> 8 & 255) / 255.0F;
+                        colorBlue = (color & 255) / 255.0F - energyModifier;
                     }
                     case "aqua_energy" -> {
-                        colorRed = (float) (i >> 16 & 255) / 255.0F + energyModifier / 4f;
-                        colorGreen = (float) (i >> 8 & 255) / 255.0F - energyModifier;
-                        colorBlue = (float) (i & 255) / 255.0F - energyModifier / 4f;
+                        colorRed = (color >> 16 & 255) / 255.0F + energyModifier / 4f;
+                        colorGreen = (color >> 8 & 255) / 255.0F - energyModifier;
+                        colorBlue = (color & 255) / 255.0F - energyModifier / 4f;
                     }
                     default -> {
-                        colorRed = (float) (i >> 16 & 255) / 255.0F - energyModifier;
-                        colorGreen = (float) (i >> 8 & 255) / 255.0F - energyModifier;
-                        colorBlue = (float) (i & 255) / 255.0F;
+                        colorRed = (color >> 16 & 255) / 255.0F - energyModifier;
+                        colorGreen = (color >> 8 & 255) / 255.0F - energyModifier;
+                        colorBlue = (color & 255) / 255.0F;
                     }
                 }
                 colorRed = Math.max(colorRed, 0f);
                 colorGreen = Math.max(colorGreen, 0f);
                 colorBlue = Math.max(colorBlue, 0f);
-                pBuffer.method_22919(posestack$pose, bakedquad, colorRed, colorGreen, colorBlue, pCombinedLight + 5, pCombinedOverlay);
+                pBuffer.method_22919(pose, quad, colorRed, colorGreen, colorBlue, pCombinedLight + 5, pCombinedOverlay);
             } else {
-                float colorRed = (float) (i >> 16 & 255) / 255.0F;
-                float colorGreen = (float) (i >> 8 & 255) / 255.0F;
-                float colorBlue = (float) (i & 255) / 255.0F;
-                pBuffer.method_22919(posestack$pose, bakedquad, colorRed, colorGreen, colorBlue, pCombinedLight, pCombinedOverlay);
+                float colorRed = (color >> 16 & 255) / 255.0F;
+                float colorGreen = (color >> 8 & 255) / 255.0F;
+                float colorBlue = (color & 255) / 255.0F;
+                pBuffer.method_22919(pose, quad, colorRed, colorGreen, colorBlue, pCombinedLight, pCombinedOverlay);
             }
         }
         // Cancelling after the loop skips the vanilla body, so each quad is drawn once, by this
