@@ -84,8 +84,8 @@ public class SolarWindModel<T extends class_1309> extends class_572<T> {
         double time = pEntity.field_6012;
         this.tornado_body.method_17138(field_3391);
         // top and bottom spin in opposite directions
-        tornado_top.field_3654 = (float) ((double) 0.25f * (time % 180));
-        tornado_bottom.field_3654 = (float) -((double) 0.25f * (time % 180));
+        tornado_top.field_3654 = (float) (0.25f * (time % 180));
+        tornado_bottom.field_3654 = (float) -(0.25f * (time % 180));
     }
     @Override
     public void method_2818(class_572<T> pModel) {

@@ -44,10 +44,10 @@ public class SolarWindLayer<T extends class_1309, M extends class_583<T>> extend
             this.method_17165().method_17081(this.windModel);
             this.windModel.method_2819(livingEntity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
             // Tick count plus partialTick gives smooth scrolling between ticks.
-            float f = (float) livingEntity.field_6012 + partialTick;
-            // Both texture offsets wrap with % 1. At f = 50, the first is cos(1.0) * 3 ≈ 1.62 →
-            // 0.62 and the second is 0.5. The second cycles every 100 ticks.
-            class_4588 vertexConsumer = buffer.getBuffer(class_1921.method_23018(this.getWindTexture(), this.getEnergySwirlX(f) % 1.0F, f * 0.01F % 1.0F));
+            float partialAge = livingEntity.field_6012 + partialTick;
+            // Both texture offsets wrap with % 1. At partialAge = 50, the first is cos(1.0) * 3 ≈
+            // 1.62 → 0.62 and the second is 0.5. The second cycles every 100 ticks.
+            class_4588 vertexConsumer = buffer.getBuffer(class_1921.method_23018(this.getWindTexture(), this.getEnergySwirlX(partialAge) % 1.0F, partialAge * 0.01F % 1.0F));
             // Alpha 0.75 keeps the wind partly see-through.
             this.windModel.method_2828(poseStack, vertexConsumer, packedLight, class_4608.field_21444, 1.0f, 1.0f, 1.0f, 0.75f);
             poseStack.method_22909();
