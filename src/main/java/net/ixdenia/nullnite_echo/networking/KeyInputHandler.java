@@ -108,7 +108,7 @@ public class KeyInputHandler {
      * tick. The default key is left Alt.
      */
     public static void register() {
-        pendantAbilityKey = KeyBindingHelper.registerKeyBinding(new class_304("key.nullnite_echo.pendant_ability", class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT_ALT, KEY_CATEGORY_NULLNITE_ECHO));
+        pendantAbilityKey = KeyBindingHelper.registerKeyBinding(new class_304(KEY_PENDANT_ABILITY, class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT_ALT, KEY_CATEGORY_NULLNITE_ECHO));
         registerKeyInputs();
     }
 }

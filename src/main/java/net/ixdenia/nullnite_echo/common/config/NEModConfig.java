@@ -21,7 +21,7 @@ public class NEModConfig {
      * These keys mirror the TECHNICAL block of DEFAULT_CONFIG.
      */
     static final ConfigEntry<Double> VERSION = new ConfigEntry<>("TECHNICAL.VERSION_DO_NOT_EDIT", 0.0d);
-    static final ConfigEntry<Boolean> RELOAD = new ConfigEntry<>("TECHNICAL.FORCE_RESET", false);
+    static final ConfigEntry<Boolean> FORCE_RESET = new ConfigEntry<>("TECHNICAL.FORCE_RESET", false);
     static Map CONFIG = new TreeMap<>();
     /**
      * getVersion returns the first run of digits and dots in this text. VERSION_DO_NOT_EDIT (1.3)
