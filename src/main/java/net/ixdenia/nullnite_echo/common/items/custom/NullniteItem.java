@@ -390,16 +390,16 @@ public class NullniteItem extends ChargeableItem implements IManageableItem {
         class_3965 resultRight = world.method_17742(new class_3959(startVec, startVec.method_1019(directionRight.method_1021(2.0)), class_3959.class_3960.field_17559, class_3959.class_242.field_1347, player));
         class_2338 posRight = resultRight.method_17777();
         for (int y = 0; y <= 3; ++y) {
-            class_2338 waterPos1 = posLeft.method_10086(y);
-            class_2338 waterPos2 = posRight.method_10086(y);
-            class_2338 waterPos3 = posCenter.method_10086(y);
+            class_2338 waterPosLeft = posLeft.method_10086(y);
+            class_2338 waterPosRight = posRight.method_10086(y);
+            class_2338 waterPosCenter = posCenter.method_10086(y);
             // Water goes only where there is air, so the blocks the rays hit are kept.
-            if (world.method_22347(waterPos1))
-                world.method_8501(waterPos1, class_2246.field_10382.method_9564());
-            if (world.method_22347(waterPos2))
-                world.method_8501(waterPos2, class_2246.field_10382.method_9564());
-            if (world.method_22347(waterPos3))
-                world.method_8501(waterPos3, class_2246.field_10382.method_9564());
+            if (world.method_22347(waterPosLeft))
+                world.method_8501(waterPosLeft, class_2246.field_10382.method_9564());
+            if (world.method_22347(waterPosRight))
+                world.method_8501(waterPosRight, class_2246.field_10382.method_9564());
+            if (world.method_22347(waterPosCenter))
+                world.method_8501(waterPosCenter, class_2246.field_10382.method_9564());
         }
         // After the delay, all water in the 8x8x8 box around the centre (-4..3 on each axis) is
         // cleared. Water that was there before the wall goes too.
